@@ -1,0 +1,6 @@
+// MassiveCore replacement.
+package com.massivecraft.massivecore;
+
+public interface Identified {
+    String getId();
+}
