@@ -41,8 +41,8 @@ public class ExampleServer {
         steve.setItemInHand(steve.getInventory().getContents()[0]);
         Chest chest = new Chest();
         chest.getInventory().addItem(new ItemStack(STONE, 64), new ItemStack(DIAMOND, 3), new ItemStack(DIRT, 32));
-        System.out.println("Steve right-clicks a chest of 64 stone (price 1), 3 diamonds (100) and 32 dirt (not bought)");
-        Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(steve, org.bukkit.event.block.Action.RIGHT_CLICK_BLOCK, new Block(CHEST, chest)));
+        System.out.println("Steve right-clicks a container of 64 stone (price 1), 3 diamonds (100) and 32 dirt (not bought)");
+        Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(steve, org.bukkit.event.block.Action.RIGHT_CLICK_BLOCK, new Block(Material.valueOf(args.length > 1 ? args[1] : "CHEST"), chest)));
         System.out.println("Admin was told " + admin.getMessages() + "\nSteve was told " + steve.getMessages() + "\nSteve has " + economy.getBalance(steve));
         for (ItemStack left : chest.getInventory().getContents()) if (left != null) System.out.println("Left in the chest: " + left.getAmount() + " " + left.getType());
         Bukkit.getPluginManager().disablePlugin(plugin);

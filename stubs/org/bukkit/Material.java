@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-public enum Material { CHEST, TRAPPED_CHEST, STONE, DIRT, WHEAT, DIAMOND, DIAMOND_HOE, GOLD_HOE }
+public enum Material { CHEST, TRAPPED_CHEST, HOPPER, STONE, DIRT, DIAMOND, DIAMOND_HOE, GOLD_HOE }
