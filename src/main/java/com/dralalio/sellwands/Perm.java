@@ -25,9 +25,9 @@ public enum Perm implements Identified
         id = PermissionUtil.createPermissionId(SellwandPlugin.get(), this);
     }
     
-    public boolean has(Permissible permissible, boolean verboose)
+    public boolean has(Permissible permissible, boolean verbose)
     {
-        return PermissionUtil.hasPermission(permissible, this, verboose);
+        return PermissionUtil.hasPermission(permissible, this, verbose);
     }
     
     public boolean has(Permissible permissible)
