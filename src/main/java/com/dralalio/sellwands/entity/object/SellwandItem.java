@@ -22,11 +22,6 @@ public class SellwandItem
     private List<String> lore;
     private double multiplier;
 
-    public double getMulitplier()
-    {
-        return multiplier;
-    }
-
     /**
      * The wand itself, with the parsed name and lore.
      */
