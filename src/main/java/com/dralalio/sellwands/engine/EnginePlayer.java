@@ -101,7 +101,7 @@ public class EnginePlayer extends Engine
 
         // Removal happens before payment, so the items leave the chest even if pricing later fails
         // for some.
-        chestInv.removeItem((ItemStack[]) sellItems.toArray(new ItemStack[0]));
+        chestInv.removeItem(sellItems.toArray(new ItemStack[0]));
         // The multiplier is a bonus on top of the price, not a factor.
         EngineShopGUIPlus.get().sellItems(player, sellItems, sellwandItem.getMultiplier());
         player.playSound(player.getLocation(), LConf.get().playerAllowedSell, 1.5f, 1.5f);
