@@ -45,7 +45,7 @@ public class EngineShopGUIPlus extends Engine
             }
             catch (Exception ex) 
             {
-                SellwandPlugin.get().log(new Object[] { "Could not sell item!" });
+                SellwandPlugin.get().log("Could not sell item!");
             }
         }
         
@@ -61,7 +61,7 @@ public class EngineShopGUIPlus extends Engine
         }
         catch (Exception ex)
         {
-            SellwandPlugin.get().log(new Object[] { "Could not sell itemstack " + itemStack.getType().name() });
+            SellwandPlugin.get().log("Could not sell itemstack " + itemStack.getType().name());
             return false;
         }
     }
